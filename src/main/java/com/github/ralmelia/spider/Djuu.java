@@ -297,7 +297,6 @@ public class Djuu extends Spider {
     public String homeContent(boolean filter) {
         ArrayList list = new ArrayList<>();
         ArrayList classList = new ArrayList<>();
-        new LinkedHashMap<>();
         // Twenty name/id pairs are appended in this order, and ArrayList keeps that order in the
         // result. Each pair's slices are adjacent, e.g. a name at 818 of length 1 and its id at
         // 819 of length 2.
@@ -423,7 +422,7 @@ public class Djuu extends Spider {
                 FormatUtils.decode(getEncodedTable(), 646, 22, 1344)));
 
         VodInfo vodInfo = new VodInfo();
-        ParserUtils.setVodId(vodInfo, (String) StringChecks.get(ids, 0));
+        ParserUtils.setVodId(vodInfo, id);
         // playUrl is stored as the picture.
         PicUtils.setVodPic(vodInfo, playUrl);
         GuardUtils.setVodYear(vodInfo, TextValues.empty());
