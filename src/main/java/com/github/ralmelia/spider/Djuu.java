@@ -255,18 +255,18 @@ public class Djuu extends Spider {
             BuilderUtils.visit(element);
             // The first matching child's attribute is what is tested for the two address prefixes
             // below and passed to addVod as the third argument.
-            String title = AttrUtils.attr(QueryUtils.selectFirst(SelectorTable.decode(getEncodedTable(), 212, 27, 2656), element),
+            String pic = AttrUtils.attr(QueryUtils.selectFirst(SelectorTable.decode(getEncodedTable(), 212, 27, 2656), element),
                     AttrUtils.decode(getEncodedTable(), 239, 8, 2463));
             PrintStream stream = ConsoleUtils.out();
             StringBuilder logBuilder = new StringBuilder();
             // Every item is printed to standard output with a fixed prefix before it is used.
             BuilderAppender.append(logBuilder, LogTable.decode(getEncodedTable(), 247, 5, 3150));
-            BuilderAppender.append(logBuilder, title);
+            BuilderAppender.append(logBuilder, pic);
             PrintUtils.println(stream, AttrUtils.asString(logBuilder));
             // relative addresses get the base address prepended
-            if (!StringChecks.startsWith(title, FormatTable.decode(getEncodedTable(), 252, 7, 2014))
-                    && !StringChecks.startsWith(title, TextValues.decode(getEncodedTable(), 259, 8, 3029))) {
-                title = ConcatUtils.concat(url, title);
+            if (!StringChecks.startsWith(pic, FormatTable.decode(getEncodedTable(), 252, 7, 2014))
+                    && !StringChecks.startsWith(pic, TextValues.decode(getEncodedTable(), 259, 8, 3029))) {
+                pic = ConcatUtils.concat(url, pic);
             }
             // The same selector is applied twice to read two attributes from one child.
             String detailKey = NameTable.decode(getEncodedTable(), 267, 3, 1051);
@@ -274,7 +274,7 @@ public class Djuu extends Spider {
                             SelectorKeys.decode(getEncodedTable(), 270, 4, 2745)),
                     ElementsAttr.attr(SelectUtils.select(element, detailKey),
                             GuardUtils.decode(getEncodedTable(), 274, 5, 3037)),
-                    title,
+                    pic,
                     ContentUtils.text(QueryUtils.selectFirst(SelectorKeys.decode(getEncodedTable(), 279, 22, 1158), element)),
                     list);
         }
@@ -346,17 +346,15 @@ public class Djuu extends Spider {
                 893, 22, 786), null, null, ua)), MapUtils.decode(getEncodedTable(), 915, 30, 1814)));
         while (ParserUtils.hasNext(iterator)) {
             Element element = (Element) SelectUtils.next(iterator);
-            // The title attribute is trimmed; the address, picture and remark are used as read.
-            String title = HttpUtils.trim(ElementsAttr.attr(SelectUtils.select(element, BuilderAppender.decode(getEncodedTable(), 945, 26, 506)),
+            // The picture address is trimmed; the address, name and remark are used as read.
+            String pic = HttpUtils.trim(ElementsAttr.attr(SelectUtils.select(element, BuilderAppender.decode(getEncodedTable(), 945, 26, 506)),
                     GuardUtils.decode(getEncodedTable(), 971, 8, 448)));
             String video = ElementsAttr.attr(SelectUtils.select(element, SelectUtils.decode(getEncodedTable(), 979, 3, 2384)),
                     ConcatUtils.decode(getEncodedTable(), 982, 4, 2646));
-            String pic = ElementsAttr.attr(SelectUtils.select(element, ConsoleUtils.decode(getEncodedTable(), 986, 2, 2900)),
+            String name = ElementsAttr.attr(SelectUtils.select(element, ConsoleUtils.decode(getEncodedTable(), 986, 2, 2900)),
                     BuilderAppender.decode(getEncodedTable(), 988, 5, 1381));
             String remark = ParserUtils.text(SelectUtils.select(element, FormatUtils.decode(getEncodedTable(), 993, 21, 1822)));
-            // Arguments go in the order address, picture, title, remark, which differs from the
-            // order in categoryContent.
-            MapUtils.addVod(video, pic, title, remark, list);
+            MapUtils.addVod(video, name, pic, remark, list);
         }
 
         return ContentUtils.homeResult(classList, list);
@@ -373,7 +371,7 @@ public class Djuu extends Spider {
         String detailUrl = TextUtils.decode(getEncodedTable(), 301, 22, 2492);
         Document doc = DocumentUtils.parse(HttpUtils.fetch(UrlUtils.concat(detailUrl, id), null, null, getExtendMap(this)));
 
-        // name, remark and playUrl are each printed with the same 4-value prefix decoded once into
+        // name, remark and pic are each printed with the same 4-value prefix decoded once into
         // logPrefix.
         String name = ParserUtils.text(SelectUtils.select(doc, LogTable.decode(getEncodedTable(), 323, 44, 1405)));
         PrintStream nameStream = ConsoleUtils.out();
@@ -395,18 +393,18 @@ public class Djuu extends Spider {
 
         // The value is trimmed before the prefix test, so leading spaces cannot hide an absolute
         // address.
-        String playUrl = HttpUtils.trim(ElementsAttr.attr(SelectUtils.select(doc, PicUtils.decode(getEncodedTable(), 456, 33, 2361)),
+        String pic = HttpUtils.trim(ElementsAttr.attr(SelectUtils.select(doc, PicUtils.decode(getEncodedTable(), 456, 33, 2361)),
                 PrintUtils.decode(getEncodedTable(), 489, 8, 2853)));
         // relative addresses get the detail address prepended
-        if (!StringChecks.startsWith(playUrl, LogTable.decode(getEncodedTable(), 497, 7, 821))
-                && !StringChecks.startsWith(playUrl, NameTable.decode(getEncodedTable(), 504, 8, 2562))) {
-            playUrl = ConcatUtils.concat(detailUrl, playUrl);
+        if (!StringChecks.startsWith(pic, LogTable.decode(getEncodedTable(), 497, 7, 821))
+                && !StringChecks.startsWith(pic, NameTable.decode(getEncodedTable(), 504, 8, 2562))) {
+            pic = ConcatUtils.concat(detailUrl, pic);
         }
-        PrintStream playUrlStream = ConsoleUtils.out();
-        StringBuilder playUrlBuilder = new StringBuilder();
-        BuilderAppender.append(playUrlBuilder, logPrefix);
-        BuilderAppender.append(playUrlBuilder, playUrl);
-        PrintUtils.println(playUrlStream, AttrUtils.asString(playUrlBuilder));
+        PrintStream picStream = ConsoleUtils.out();
+        StringBuilder picBuilder = new StringBuilder();
+        BuilderAppender.append(picBuilder, logPrefix);
+        BuilderAppender.append(picBuilder, pic);
+        PrintUtils.println(picStream, AttrUtils.asString(picBuilder));
         PrintUtils.println(ConsoleUtils.out(), BuilderAppender.decode(getEncodedTable(), 512, 4, 1970));
         PrintUtils.println(ConsoleUtils.out(), ElementsUtils.decode(getEncodedTable(), 516, 2, 2882));
 
@@ -423,8 +421,7 @@ public class Djuu extends Spider {
 
         VodInfo vodInfo = new VodInfo();
         ParserUtils.setVodId(vodInfo, id);
-        // playUrl is stored as the picture.
-        PicUtils.setVodPic(vodInfo, playUrl);
+        PicUtils.setVodPic(vodInfo, pic);
         GuardUtils.setVodYear(vodInfo, TextValues.empty());
         PageUtils.setVodName(vodInfo, name);
         // Type name and area come from fixed slices rather than the page. The same desc value is
@@ -532,22 +529,21 @@ public class Djuu extends Spider {
             Element videoElement = (Element) SelectUtils.next(iterator);
             // This attribute is checked for the two address prefixes and passed to addVod as the
             // third argument.
-            String type = ElementsAttr.attr(SelectUtils.select(videoElement, MapWriter.decode(getEncodedTable(), 1347, 35, 2397)),
+            String pic = ElementsAttr.attr(SelectUtils.select(videoElement, MapWriter.decode(getEncodedTable(), 1347, 35, 2397)),
                     MapAccess.decode(getEncodedTable(), 1382, 8, 428));
             // relative addresses get the search address prepended
-            if (!StringChecks.startsWith(type, SelectorKeys.decode(getEncodedTable(), 1390, 7, 1120))
-                    && !StringChecks.startsWith(type, KeyDecoder.decode(getEncodedTable(), 1397, 8, 406))) {
-                type = ConcatUtils.concat(willRequestUrl, type);
+            if (!StringChecks.startsWith(pic, SelectorKeys.decode(getEncodedTable(), 1390, 7, 1120))
+                    && !StringChecks.startsWith(pic, KeyDecoder.decode(getEncodedTable(), 1397, 8, 406))) {
+                pic = ConcatUtils.concat(willRequestUrl, pic);
             }
             // One selector is decoded once and used for two attributes of the same child.
             String videoInfoSelector = PicUtils.decode(getEncodedTable(), 1405, 31, 2353);
             String videoId = ElementsAttr.attr(SelectUtils.select(videoElement, videoInfoSelector),
                     MapUtils.decode(getEncodedTable(), 1436, 4, 418));
-            String videoUrl = ElementsAttr.attr(SelectUtils.select(videoElement, videoInfoSelector),
+            String videoName = ElementsAttr.attr(SelectUtils.select(videoElement, videoInfoSelector),
                     SelectUtils.decode(getEncodedTable(), 1440, 5, 2461));
-            String videoTitle = ContentUtils.text(QueryUtils.selectFirst(HeaderUtils.decode(getEncodedTable(), 1445, 43, 1936), videoElement));
-            // Arguments go in the order id, url, type, title as named here.
-            MapUtils.addVod(videoId, videoUrl, type, videoTitle, list);
+            String videoRemark = ContentUtils.text(QueryUtils.selectFirst(HeaderUtils.decode(getEncodedTable(), 1445, 43, 1936), videoElement));
+            MapUtils.addVod(videoId, videoName, pic, videoRemark, list);
         }
 
 
