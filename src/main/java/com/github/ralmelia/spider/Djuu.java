@@ -439,10 +439,10 @@ public class Djuu extends Spider {
         // below line up position by position.
         LinkedHashMap linkedHashMap = new LinkedHashMap<>();
         Elements playElements = SelectUtils.select(doc, StringTable.decode(getEncodedTable(), 672, 70, 1888));
-        // playElements and playerCountElements are read by the same index i. playerCountElements
+        // playElements and episodeListElements are read by the same index i. episodeListElements
         // needs at least as many entries as playElements, and entry i in each must describe the
         // same source.
-        Elements playerCountElements = SelectUtils.select(doc, NameTable.decode(getEncodedTable(), 742, 51, 1340));
+        Elements episodeListElements = SelectUtils.select(doc, NameTable.decode(getEncodedTable(), 742, 51, 1340));
         for (int i = 0; i < ElementsUtils.size(playElements); i++) {
             Element ele = (Element) DocumentUtils.get(playElements, i);
             StringBuilder playStringBuilder = new StringBuilder();
@@ -451,17 +451,17 @@ public class Djuu extends Spider {
 
             // Two text parts are concatenated with no separator to form the source label, which
             // later becomes the map key.
-            String playerCountTmp = AttrUtils.asString(playStringBuilder);
+            String sourceName = AttrUtils.asString(playStringBuilder);
             PrintStream stream = ConsoleUtils.out();
             StringBuilder logBuilder = new StringBuilder();
             BuilderAppender.append(logBuilder, MapValues.decode(getEncodedTable(), 802, 4, 1305));
-            BuilderAppender.append(logBuilder, playerCountTmp);
+            BuilderAppender.append(logBuilder, sourceName);
             PrintUtils.println(stream, AttrUtils.asString(logBuilder));
             // sources whose label matches are skipped
-            if (TextUtils.contains(playerCountTmp, GuardUtils.decode(getEncodedTable(), 806, 2, 1741))) {
+            if (TextUtils.contains(sourceName, GuardUtils.decode(getEncodedTable(), 806, 2, 1741))) {
                 continue;
             }
-            Elements videoElements = SelectUtils.select((Element) DocumentUtils.get(playerCountElements, i),
+            Elements videoElements = SelectUtils.select((Element) DocumentUtils.get(episodeListElements, i),
                     StateUtils.decode(getEncodedTable(), 808, 1, 1023));
             ArrayList videoList = new ArrayList<>();
             for (int k = 0; k < ElementsUtils.size(videoElements); k++) {
@@ -479,19 +479,19 @@ public class Djuu extends Spider {
             // A source with no episodes is left out, so the source names and episode lists never
             // contain an empty entry.
             if (SizeUtils.size(videoList) > 0) {
-                MapWriter.put(linkedHashMap, playerCountTmp, HttpUtils.join(SelectorTable.decode(getEncodedTable(), 814, 1, 2979), videoList));
+                MapWriter.put(linkedHashMap, sourceName, HttpUtils.join(SelectorTable.decode(getEncodedTable(), 814, 1, 2979), videoList));
             }
         }
 
         // Play fields are set only when at least one source survived; otherwise the vod is
         // returned without them.
         if (StateUtils.size(linkedHashMap) > 0) {
-            Set playerCount = ParserUtils.keySet(linkedHashMap);
+            Set sourceNames = ParserUtils.keySet(linkedHashMap);
             // The same separator joins both the keys and the values, so the nth name pairs with
             // the nth episode list.
             String separator = JsonUtils.decode(getEncodedTable(), 815, 3, 1599);
             // TextValues.normalize is applied to the joined names only, not to the episode lists.
-            HttpUtils.setVodPlayFrom(vodInfo, TextValues.normalize(HttpUtils.join(separator, playerCount)));
+            HttpUtils.setVodPlayFrom(vodInfo, TextValues.normalize(HttpUtils.join(separator, sourceNames)));
             ResultUtils.setVodPlayUrl(vodInfo, HttpUtils.join(separator, MapValues.values(linkedHashMap)));
         }
         return ElementsUtils.detailResult(vodInfo);
@@ -562,7 +562,7 @@ public class Djuu extends Spider {
         try {
             Document doc = HeaderUtils.parse(MapAccess.fetch(UrlUtils.concat(StateUtils.decode(getEncodedTable(), 1014, 22, 1846), id),
                     getExtendMap(this)));
-            JSONObject jsType = new JSONObject();
+            JSONObject result = new JSONObject();
             // The 14-value pattern slice extracts a string from the selected HTML, and every
             // occurrence of the 1-value slice in it is replaced by jx.
             String realPlayUrl = ParserUtils.replace(ConsoleUtils.extract(AttrUtils.html(SelectUtils.select(doc,
@@ -587,14 +587,14 @@ public class Djuu extends Spider {
             if (TextUtils.contains(realPlayUrl, StringTable.decode(getEncodedTable(), 1242, 4, 1977))) {
                 realPlayUrl = JsonUtils.convert(realPlayUrl);
             }
-            JsonUtils.put(jsType, directKey, realPlayUrl);
-            JsonUtils.put(jsType, NameTable.decode(getEncodedTable(), 1246, 5, 779), AttrUtils.decode(getEncodedTable(), 1251, 1, 2696));
+            JsonUtils.put(result, directKey, realPlayUrl);
+            JsonUtils.put(result, NameTable.decode(getEncodedTable(), 1246, 5, 779), AttrUtils.decode(getEncodedTable(), 1251, 1, 2696));
             // The same empty value used for replacement is stored under the 7-value key.
-            JsonUtils.put(jsType, ParserUtils.decode(getEncodedTable(), 1252, 7, 1156), jx);
-            JsonUtils.put(jsType, ResultUtils.decode(getEncodedTable(), 1259, 6, 1419), SizeUtils.stringify(headers));
-            // On success the result is the JSON text of jsType; a failure skips this return and
+            JsonUtils.put(result, ParserUtils.decode(getEncodedTable(), 1252, 7, 1156), jx);
+            JsonUtils.put(result, ResultUtils.decode(getEncodedTable(), 1259, 6, 1419), SizeUtils.stringify(headers));
+            // On success this returns the JSON text of result; a failure skips this return and
             // falls through to the catch.
-            return SizeUtils.stringify(jsType);
+            return SizeUtils.stringify(result);
         } catch (Exception e) {
             logError(e);
         }
