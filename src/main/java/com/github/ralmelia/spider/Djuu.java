@@ -44,7 +44,6 @@ import com.github.ralmelia.spider.merge.UrlUtils;
 import com.github.ralmelia.spider.merge.VodFields;
 import com.github.ralmelia.spider.merge.VodInfo;
 
-import java.io.PrintStream;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.Iterator;
@@ -257,12 +256,11 @@ public class Djuu extends Spider {
             // below and passed to addVod as the third argument.
             String pic = AttrUtils.attr(QueryUtils.selectFirst(SelectorTable.decode(getEncodedTable(), 212, 27, 2656), element),
                     AttrUtils.decode(getEncodedTable(), 239, 8, 2463));
-            PrintStream stream = ConsoleUtils.out();
             StringBuilder logBuilder = new StringBuilder();
             // Every item is printed to standard output with a fixed prefix before it is used.
             BuilderAppender.append(logBuilder, LogTable.decode(getEncodedTable(), 247, 5, 3150));
             BuilderAppender.append(logBuilder, pic);
-            PrintUtils.println(stream, AttrUtils.asString(logBuilder));
+            PrintUtils.println(ConsoleUtils.out(), AttrUtils.asString(logBuilder));
             // relative addresses get the base address prepended
             if (!StringChecks.startsWith(pic, FormatTable.decode(getEncodedTable(), 252, 7, 2014))
                     && !StringChecks.startsWith(pic, TextValues.decode(getEncodedTable(), 259, 8, 3029))) {
@@ -374,22 +372,20 @@ public class Djuu extends Spider {
         // name, remark and pic are each printed with the same 4-value prefix decoded once into
         // logPrefix.
         String name = ParserUtils.text(SelectUtils.select(doc, LogTable.decode(getEncodedTable(), 323, 44, 1405)));
-        PrintStream nameStream = ConsoleUtils.out();
         StringBuilder nameBuilder = new StringBuilder();
         String logPrefix = PrintUtils.decode(getEncodedTable(), 367, 4, 439);
         BuilderAppender.append(nameBuilder, logPrefix);
         BuilderAppender.append(nameBuilder, name);
-        PrintUtils.println(nameStream, AttrUtils.asString(nameBuilder));
+        PrintUtils.println(ConsoleUtils.out(), AttrUtils.asString(nameBuilder));
 
         // Takes the 66-value selection and narrows it with the 19-value selector before reading
         // text.
         String remark = ParserUtils.text(NumberUtils.select(SelectUtils.select(doc, ElementsUtils.decode(getEncodedTable(), 371, 66, 2962)),
                 QueryUtils.decode(getEncodedTable(), 437, 19, 1019)));
-        PrintStream remarkStream = ConsoleUtils.out();
         StringBuilder remarkBuilder = new StringBuilder();
         BuilderAppender.append(remarkBuilder, logPrefix);
         BuilderAppender.append(remarkBuilder, remark);
-        PrintUtils.println(remarkStream, AttrUtils.asString(remarkBuilder));
+        PrintUtils.println(ConsoleUtils.out(), AttrUtils.asString(remarkBuilder));
 
         // The value is trimmed before the prefix test, so leading spaces cannot hide an absolute
         // address.
@@ -400,20 +396,18 @@ public class Djuu extends Spider {
                 && !StringChecks.startsWith(pic, NameTable.decode(getEncodedTable(), 504, 8, 2562))) {
             pic = ConcatUtils.concat(detailUrl, pic);
         }
-        PrintStream picStream = ConsoleUtils.out();
         StringBuilder picBuilder = new StringBuilder();
         BuilderAppender.append(picBuilder, logPrefix);
         BuilderAppender.append(picBuilder, pic);
-        PrintUtils.println(picStream, AttrUtils.asString(picBuilder));
+        PrintUtils.println(ConsoleUtils.out(), AttrUtils.asString(picBuilder));
         PrintUtils.println(ConsoleUtils.out(), BuilderAppender.decode(getEncodedTable(), 512, 4, 1970));
         PrintUtils.println(ConsoleUtils.out(), ElementsUtils.decode(getEncodedTable(), 516, 2, 2882));
 
         String category = ParserUtils.text(SelectUtils.select(doc, BuilderUtils.decode(getEncodedTable(), 518, 55, 530)));
-        PrintStream categoryStream = ConsoleUtils.out();
         StringBuilder categoryBuilder = new StringBuilder();
         BuilderAppender.append(categoryBuilder, BuilderAppender.decode(getEncodedTable(), 573, 2, 2973));
         BuilderAppender.append(categoryBuilder, category);
-        PrintUtils.println(categoryStream, AttrUtils.asString(categoryBuilder));
+        PrintUtils.println(ConsoleUtils.out(), AttrUtils.asString(categoryBuilder));
         PrintUtils.println(ConsoleUtils.out(), StringChecks.decode(getEncodedTable(), 575, 5, 1856));
 
         String actor = ParserUtils.text(NumberUtils.select(SelectUtils.select(doc, QueryUtils.decode(getEncodedTable(), 580, 66, 1535)),
@@ -452,11 +446,10 @@ public class Djuu extends Spider {
             // Two text parts are concatenated with no separator to form the source label, which
             // later becomes the map key.
             String sourceName = AttrUtils.asString(playStringBuilder);
-            PrintStream stream = ConsoleUtils.out();
             StringBuilder logBuilder = new StringBuilder();
             BuilderAppender.append(logBuilder, MapValues.decode(getEncodedTable(), 802, 4, 1305));
             BuilderAppender.append(logBuilder, sourceName);
-            PrintUtils.println(stream, AttrUtils.asString(logBuilder));
+            PrintUtils.println(ConsoleUtils.out(), AttrUtils.asString(logBuilder));
             // sources whose label matches are skipped
             if (TextUtils.contains(sourceName, GuardUtils.decode(getEncodedTable(), 806, 2, 1741))) {
                 continue;
@@ -511,18 +504,16 @@ public class Djuu extends Spider {
         BuilderAppender.append(queryStringBuilder, MapAccess.encode(key));
         String searchQueryUrl = AttrUtils.asString(queryStringBuilder);
 
-        PrintStream urlStream = ConsoleUtils.out();
         StringBuilder urlBuilder = new StringBuilder();
         BuilderAppender.append(urlBuilder, SearchUtils.decode(getEncodedTable(), 1320, 2, 1887));
         BuilderAppender.append(urlBuilder, searchQueryUrl);
-        PrintUtils.println(urlStream, AttrUtils.asString(urlBuilder));
+        PrintUtils.println(ConsoleUtils.out(), AttrUtils.asString(urlBuilder));
         // The fetched document is printed in full after the address, both with their own prefixes.
         Document searchQueryDoc = DocumentUtils.parse(HttpUtils.fetch(searchQueryUrl, null, null, getExtendMap(this)));
-        PrintStream docStream = ConsoleUtils.out();
         StringBuilder docBuilder = new StringBuilder();
         BuilderAppender.append(docBuilder, SizeUtils.decode(getEncodedTable(), 1322, 2, 3193));
         JsonUtils.append(docBuilder, searchQueryDoc);
-        PrintUtils.println(docStream, AttrUtils.asString(docBuilder));
+        PrintUtils.println(ConsoleUtils.out(), AttrUtils.asString(docBuilder));
 
         Iterator iterator = IteratorUtils.iterator(SelectUtils.select(searchQueryDoc, SelectorKeys.decode(getEncodedTable(), 1324, 23, 417)));
         while (ParserUtils.hasNext(iterator)) {
@@ -569,11 +560,10 @@ public class Djuu extends Spider {
                             BuilderUtils.decode(getEncodedTable(), 1036, 5, 2909))),
                             MapValues.decode(getEncodedTable(), 1041, 14, 805)),
                     TextUtils.decode(getEncodedTable(), 1055, 1, 1870), jx);
-            PrintStream stream = ConsoleUtils.out();
             StringBuilder realPlayUrlBuilder = new StringBuilder();
             BuilderAppender.append(realPlayUrlBuilder, SelectorTable.decode(getEncodedTable(), 1056, 5, 669));
             BuilderAppender.append(realPlayUrlBuilder, realPlayUrl);
-            PrintUtils.println(stream, AttrUtils.asString(realPlayUrlBuilder));
+            PrintUtils.println(ConsoleUtils.out(), AttrUtils.asString(realPlayUrlBuilder));
 
             // Two fixed header pairs. The map is serialized to a string and stored as one value in
             // the result, not as a nested object.
